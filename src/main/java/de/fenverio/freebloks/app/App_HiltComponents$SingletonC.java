@@ -1,0 +1,17 @@
+package de.fenverio.freebloks.app;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Application-wide root component: injects App and hands out builders for activity-retained and
+ * service components.
+ */
+public abstract class App_HiltComponents$SingletonC implements App_GeneratedInjector,
+    GeneratedComponent,
+    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+}

@@ -1,0 +1,12 @@
+package de.fenverio.freebloks.game.finish;
+
+/**
+ * Holds the ViewModel class name used as a lazy map key.
+ **/
+public abstract class GameFinishFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+
+  /**
+   * Must stay equal to the ViewModel's fully qualified class name, package included.
+   */
+  public static String lazyClassKeyName = "de.fenverio.freebloks.game.finish.GameFinishFragmentViewModel";
+}
