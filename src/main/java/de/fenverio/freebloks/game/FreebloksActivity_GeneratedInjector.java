@@ -1,0 +1,5 @@
+package de.fenverio.freebloks.game;
+
+public interface FreebloksActivity_GeneratedInjector {
+  void injectFreebloksActivity(FreebloksActivity freebloksActivity);
+}

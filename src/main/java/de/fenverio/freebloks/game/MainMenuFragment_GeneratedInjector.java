@@ -1,0 +1,5 @@
+package de.fenverio.freebloks.game;
+
+public interface MainMenuFragment_GeneratedInjector {
+  void injectMainMenuFragment(MainMenuFragment mainMenuFragment);
+}

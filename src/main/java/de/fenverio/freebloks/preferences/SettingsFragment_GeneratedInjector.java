@@ -1,0 +1,5 @@
+package de.fenverio.freebloks.preferences;
+
+public interface SettingsFragment_GeneratedInjector {
+  void injectSettingsFragment(SettingsFragment settingsFragment);
+}

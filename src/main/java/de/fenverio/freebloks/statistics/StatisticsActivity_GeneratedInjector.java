@@ -1,0 +1,5 @@
+package de.fenverio.freebloks.statistics;
+
+public interface StatisticsActivity_GeneratedInjector {
+  void injectStatisticsActivity(StatisticsActivity statisticsActivity);
+}
