@@ -12,6 +12,8 @@ import de.fenverio.freebloks.game.multiplayer.MultiplayerFragment_GeneratedInjec
 import de.fenverio.freebloks.game.newgame.NewGameFragment_GeneratedInjector;
 import de.fenverio.freebloks.game.rate.RateAppFragment_GeneratedInjector;
 import de.fenverio.freebloks.preferences.SettingsFragment_GeneratedInjector;
+import de.fenverio.freebloks.statistics.StatisticsBottomSheet_GeneratedInjector;
+import de.fenverio.freebloks.support.SupportFragment_GeneratedInjector;
 
 /**
  * Fragment-level component for each fragment and dialog listed here. Every fragment injected at
@@ -26,6 +28,8 @@ public abstract class App_HiltComponents$FragmentC implements DonateFragment_Gen
     NewGameFragment_GeneratedInjector,
     RateAppFragment_GeneratedInjector,
     SettingsFragment_GeneratedInjector,
+    StatisticsBottomSheet_GeneratedInjector,
+    SupportFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
