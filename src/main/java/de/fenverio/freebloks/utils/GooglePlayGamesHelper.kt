@@ -1,0 +1,5 @@
+package de.fenverio.freebloks.utils
+
+interface GooglePlayGamesHelper {
+    fun submitScore(leaderboard: String, score: Long)
+}

@@ -1,0 +1,5 @@
+package de.fenverio.freebloks.utils
+
+interface InstantAppHelper {
+    val isInstantApp: Boolean
+}
