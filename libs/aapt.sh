@@ -18,7 +18,8 @@ for f in target/aar/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
-rm -rf target/classes/META-INF
+# keep the *.kotlin_module files: Kotlin finds top-level functions through them
+find target/classes/META-INF -type f ! -name "*.kotlin_module" -delete
 IFS=: extra="${pkgs[*]}"
 aapt package -f -m --auto-add-overlay --no-version-vectors -J target/r -M ../src/main/AndroidManifest.xml \
   -S ../src/main/res "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \

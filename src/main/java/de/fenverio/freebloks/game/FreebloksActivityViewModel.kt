@@ -21,7 +21,7 @@ class FreebloksActivityViewModel(app: Application, private val prefs: Preference
     var localColor = 0
         private set
     var finishShown = false
-    private val listener = { changes++ }
+    private val listener: () -> Unit = { changes++ }
 
     val canResume get() = game?.let { it.started && !it.isFinished } ?: false
 
