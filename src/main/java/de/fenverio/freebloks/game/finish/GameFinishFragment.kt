@@ -21,6 +21,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import de.fenverio.freebloks.R
 import de.fenverio.freebloks.app.theme.AppTheme
 import de.fenverio.freebloks.game.FreebloksActivityViewModel
@@ -29,7 +30,13 @@ import de.fenverio.freebloks.utils.AnalyticsProvider
 import de.fenverio.freebloks.utils.GooglePlayGamesHelper
 import javax.inject.Inject
 
-class GameFinishFragment : DialogFragment() {
+class GameFinishFragment : DialogFragment(), GeneratedComponentManagerHolder {
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager() = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
     @Inject lateinit var analytics: AnalyticsProvider
     @Inject lateinit var gameHelper: GooglePlayGamesHelper
 
@@ -41,7 +48,7 @@ class GameFinishFragment : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (FragmentComponentManager(this).generatedComponent() as GameFinishFragment_GeneratedInjector).injectGameFinishFragment(this)
+        (generatedComponent() as GameFinishFragment_GeneratedInjector).injectGameFinishFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import de.fenverio.freebloks.app.theme.AppTheme
 import de.fenverio.freebloks.game.FreebloksActivityViewModel
 import de.fenverio.freebloks.game.MultiplayerNotificationService
@@ -23,7 +24,13 @@ import de.fenverio.freebloks.utils.CrashReporter
 import de.fenverio.freebloks.utils.InstantAppHelper
 import javax.inject.Inject
 
-class MultiplayerFragment : DialogFragment() {
+class MultiplayerFragment : DialogFragment(), GeneratedComponentManagerHolder {
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager() = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
     @Inject lateinit var analytics: AnalyticsProvider
     @Inject lateinit var crashReporter: CrashReporter
     @Inject lateinit var instantAppHelper: InstantAppHelper
@@ -36,7 +43,7 @@ class MultiplayerFragment : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (FragmentComponentManager(this).generatedComponent() as MultiplayerFragment_GeneratedInjector).injectMultiplayerFragment(this)
+        (generatedComponent() as MultiplayerFragment_GeneratedInjector).injectMultiplayerFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =

@@ -1,0 +1,80 @@
+package de.fenverio.freebloks
+
+import androidx.lifecycle.ViewModelProvider
+import de.fenverio.freebloks.app.App
+import de.fenverio.freebloks.app.DaggerApp_HiltComponents_SingletonC
+import de.fenverio.freebloks.app.Preferences
+import de.fenverio.freebloks.game.FreebloksActivity
+import de.fenverio.freebloks.game.FreebloksActivityViewModel
+import de.fenverio.freebloks.game.finish.GameFinishFragment
+import de.fenverio.freebloks.game.multiplayer.MultiplayerViewModel
+import de.fenverio.freebloks.preferences.SettingsActivity
+import de.fenverio.freebloks.preferences.SettingsActivityViewModel
+import de.fenverio.freebloks.server.GameServer
+import de.fenverio.freebloks.statistics.StatisticsActivity
+import de.fenverio.freebloks.statistics.StatisticsViewModel
+import de.fenverio.freebloks.util.AnimationType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    private fun game() = Robolectric.buildActivity(FreebloksActivity::class.java).setup().get()
+    private fun FreebloksActivity.model() = ViewModelProvider(this)[FreebloksActivityViewModel::class.java]
+
+    @Test
+    fun finishedGameShowsPlacesAndStoresHighScore() {
+        val activity = game()
+        val server = GameServer.local().apply { join(0, "Ann") }
+        activity.model().setGame(server, 0)
+        server.start()
+        while (!server.isFinished) server.place(server.hint(0) % GameServer.SIZE, server.hint(0) / GameServer.SIZE)
+        texts(activity)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is GameFinishFragment })
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("1. ") })
+        val statistics = Robolectric.buildActivity(StatisticsActivity::class.java).setup().get()
+        val stats = ViewModelProvider(statistics)[StatisticsViewModel::class.java].statistics(0)
+        assertEquals(1, stats.games)
+        assertEquals(server.points(0), stats.points)
+    }
+
+    @Test
+    fun multiplayerRefusesEmptyNameThenHostsAndJoins() {
+        val prefs = Preferences(RuntimeEnvironment.getApplication())
+        val model = MultiplayerViewModel(prefs)
+        val errors = mutableListOf<Int>()
+        model.connect(onError = { errors += it }) { _, _ -> }
+        assertEquals(listOf(R.string.name_required), errors)
+        model.changeName("Ann")
+        var hosted: GameServer? = null
+        model.connect(onError = { errors += it }) { game, _ -> hosted = game }
+        model.refresh()
+        val (host, port) = model.games.single()
+        var color = -1
+        MultiplayerViewModel(prefs).connect(host, port, { errors += it }) { _, c -> color = c }
+        assertEquals(1, color)
+        assertEquals("Ann", hosted!!.names[1])
+        model.delete(host, port)
+        assertTrue(model.games.isEmpty())
+        model.changeAddress("10.0.0.1")
+        model.connect(onError = { errors += it }) { _, _ -> }
+        assertEquals(R.string.connect_failed, errors.last())
+    }
+
+    @Test
+    fun settingsKeepAnimationTypeAndSound() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[SettingsActivityViewModel::class.java]
+        model.changeAnimationType(AnimationType.Off)
+        model.changeSounds(false)
+        val prefs = Preferences(RuntimeEnvironment.getApplication())
+        assertEquals(AnimationType.Off, prefs.animationType)
+        assertEquals(false, prefs.sounds)
+        assertTrue(texts(activity).containsAll(listOf("Rules", "Statistics", "About", "Donate", "Support")))
+    }
+}
