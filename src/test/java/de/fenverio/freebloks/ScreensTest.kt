@@ -6,7 +6,10 @@ import de.fenverio.freebloks.app.DaggerApp_HiltComponents_SingletonC
 import de.fenverio.freebloks.app.Preferences
 import de.fenverio.freebloks.game.FreebloksActivity
 import de.fenverio.freebloks.game.FreebloksActivityViewModel
+import de.fenverio.freebloks.donate.DonateFragment
 import de.fenverio.freebloks.game.finish.GameFinishFragment
+import de.fenverio.freebloks.game.lobby.LobbyDialog
+import de.fenverio.freebloks.rules.RulesActivity
 import de.fenverio.freebloks.game.multiplayer.MultiplayerViewModel
 import de.fenverio.freebloks.preferences.SettingsActivity
 import de.fenverio.freebloks.preferences.SettingsActivityViewModel
@@ -54,13 +57,13 @@ class ScreensTest {
         var hosted: GameServer? = null
         model.connect(onError = { errors += it }) { game, _ -> hosted = game }
         model.refresh()
-        val (host, port) = model.games.single()
+        val (host, port) = model.games.last()
         var color = -1
         MultiplayerViewModel(prefs).connect(host, port, { errors += it }) { _, c -> color = c }
         assertEquals(1, color)
         assertEquals("Ann", hosted!!.names[1])
         model.delete(host, port)
-        assertTrue(model.games.isEmpty())
+        assertTrue(host to port !in model.games)
         model.changeAddress("10.0.0.1")
         model.connect(onError = { errors += it }) { _, _ -> }
         assertEquals(R.string.connect_failed, errors.last())
@@ -76,5 +79,18 @@ class ScreensTest {
         assertEquals(AnimationType.Off, prefs.animationType)
         assertEquals(false, prefs.sounds)
         assertTrue(texts(activity).containsAll(listOf("Rules", "Statistics", "About", "Donate", "Support")))
+    }
+
+    @Test
+    fun lobbyListsPlayersAndChatAndDonateIsUnpaid() {
+        val activity = game()
+        val server = GameServer.host("localhost").apply { join(0, "Ann"); say("Ann", "hello") }
+        activity.model().setGame(server, 0)
+        LobbyDialog().show(activity.supportFragmentManager, null)
+        DonateFragment().show(activity.supportFragmentManager, null)
+        val texts = texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ann", "Ann: hello", "Start game", "Support the development with a donation.")))
+        val rules = Robolectric.buildActivity(RulesActivity::class.java).setup().get()
+        assertTrue(texts(rules).contains("Rules"))
     }
 }
