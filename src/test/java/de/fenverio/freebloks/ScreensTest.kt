@@ -9,6 +9,7 @@ import de.fenverio.freebloks.game.FreebloksActivityViewModel
 import de.fenverio.freebloks.donate.DonateFragment
 import de.fenverio.freebloks.game.finish.GameFinishFragment
 import de.fenverio.freebloks.game.lobby.LobbyDialog
+import de.fenverio.freebloks.game.rate.RateAppFragment
 import de.fenverio.freebloks.rules.RulesActivity
 import de.fenverio.freebloks.game.multiplayer.MultiplayerViewModel
 import de.fenverio.freebloks.preferences.SettingsActivity
@@ -87,10 +88,33 @@ class ScreensTest {
         val server = GameServer.host("localhost").apply { join(0, "Ann"); say("Ann", "hello") }
         activity.model().setGame(server, 0)
         LobbyDialog().show(activity.supportFragmentManager, null)
+        click(activity, "") // Send with an empty line
+        assertEquals(1, server.chat.size)
+        click(activity, "", "hi")
+        assertEquals("hi", server.chat.last().second)
         DonateFragment().show(activity.supportFragmentManager, null)
         val texts = texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Ann", "Ann: hello", "Start game", "Support the development with a donation.")))
         val rules = Robolectric.buildActivity(RulesActivity::class.java).setup().get()
         assertTrue(texts(rules).contains("Rules"))
+    }
+
+    @Test
+    fun newGameHandsColorsToPlayersAndStarts() {
+        val activity = game()
+        click(activity, "New game")
+        click(activity, "Red")
+        click(activity, "Start game")
+        val game = activity.model().game!!
+        assertTrue(game.started)
+        assertEquals(listOf(true, false, true, false), game.names.map { it != null })
+    }
+
+    @Test
+    fun rateAppAsksAfterFifthStart() {
+        Preferences(RuntimeEnvironment.getApplication()).numberOfStarts = FreebloksActivity.RATE_AFTER_STARTS - 1
+        val activity = game()
+        assertTrue(activity.supportFragmentManager.fragments.single() is RateAppFragment)
+        assertTrue(texts(activity).containsAll(listOf("Rate now", "Later")))
     }
 }
