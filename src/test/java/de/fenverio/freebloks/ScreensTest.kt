@@ -1,5 +1,9 @@
 package de.fenverio.freebloks
 
+import android.app.NotificationManager
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import de.fenverio.freebloks.app.App
 import de.fenverio.freebloks.app.DaggerApp_HiltComponents_SingletonC
@@ -18,6 +22,8 @@ import de.fenverio.freebloks.server.GameServer
 import de.fenverio.freebloks.statistics.StatisticsActivity
 import de.fenverio.freebloks.statistics.StatisticsViewModel
 import de.fenverio.freebloks.util.AnimationType
+import de.fenverio.freebloks.game.MultiplayerNotificationService
+import de.fenverio.freebloks.view.Freebloks3DView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -76,10 +83,50 @@ class ScreensTest {
         val model = ViewModelProvider(activity)[SettingsActivityViewModel::class.java]
         model.changeAnimationType(AnimationType.Off)
         model.changeSounds(false)
+        click(activity, "About")
+        for (link in listOf("Licence", "Privacy")) {
+            click(activity, link)
+            assertEquals("about:blank", shadowOf(activity).nextStartedActivity.dataString)
+        }
+        click(activity, "Back")
+        click(activity, "Support")
+        click(activity, "Write an e-mail")
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals("mailto:", mail.dataString)
+        assertEquals(activity.getString(R.string.app_name), mail.getStringExtra(Intent.EXTRA_SUBJECT))
         val prefs = Preferences(RuntimeEnvironment.getApplication())
         assertEquals(AnimationType.Off, prefs.animationType)
         assertEquals(false, prefs.sounds)
         assertTrue(texts(activity).containsAll(listOf("Rules", "Statistics", "About", "Donate", "Support")))
+    }
+
+    @Test
+    fun boardTapPlacesHintMarksAndUndoTakesBack() {
+        val activity = game()
+        val server = GameServer.local().apply { join(0, "Ann") }
+        activity.model().setGame(server, 0)
+        server.start()
+        texts(activity)
+        val board = activity.requireViewById<Freebloks3DView>(R.id.board)
+        val cell = minOf(board.width, board.height) / GameServer.SIZE.toFloat()
+        fun tap(x: Int, y: Int) = board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, (x + .5f) * cell, (y + .5f) * cell, 0))
+        tap(1, 1)
+        assertTrue(server.field.all { it < 0 })
+        activity.requireViewById<View>(R.id.hintButton).performClick()
+        assertEquals(0, board.hint)
+        tap(0, 0)
+        assertEquals(0, server.field[0])
+        activity.requireViewById<View>(R.id.undoButton).performClick()
+        assertTrue(server.field.all { it < 0 } && server.current == 0)
+    }
+
+    @Test
+    fun multiplayerNotificationShowsWhileServiceRuns() {
+        val service = Robolectric.buildService(MultiplayerNotificationService::class.java).create().startCommand(0, 1)
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        assertEquals(1, notifications.allNotifications.size)
+        service.destroy()
+        assertEquals(0, notifications.allNotifications.size)
     }
 
     @Test
