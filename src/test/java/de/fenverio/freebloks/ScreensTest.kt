@@ -37,13 +37,13 @@ import org.robolectric.Shadows.shadowOf
 class ScreensTest {
     private fun game() = Robolectric.buildActivity(FreebloksActivity::class.java).setup().get()
     private fun FreebloksActivity.model() = ViewModelProvider(this)[FreebloksActivityViewModel::class.java]
+    /** Starts a local game on this screen with Ann as blue and computers for the rest. */
+    private fun FreebloksActivity.play() = GameServer.local().apply { join(0, "Ann"); model().setGame(this, 0); start() }
 
     @Test
     fun finishedGameShowsPlacesAndStoresHighScore() {
         val activity = game()
-        val server = GameServer.local().apply { join(0, "Ann") }
-        activity.model().setGame(server, 0)
-        server.start()
+        val server = activity.play()
         while (!server.isFinished) server.place(server.hint(0) % GameServer.SIZE, server.hint(0) / GameServer.SIZE)
         texts(activity)
         assertTrue(activity.supportFragmentManager.fragments.any { it is GameFinishFragment })
@@ -103,9 +103,7 @@ class ScreensTest {
     @Test
     fun boardTapPlacesHintMarksAndUndoTakesBack() {
         val activity = game()
-        val server = GameServer.local().apply { join(0, "Ann") }
-        activity.model().setGame(server, 0)
-        server.start()
+        val server = activity.play()
         texts(activity)
         val board = activity.requireViewById<Freebloks3DView>(R.id.board)
         val cell = minOf(board.width, board.height) / GameServer.SIZE.toFloat()
