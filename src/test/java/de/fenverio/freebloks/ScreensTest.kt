@@ -2,8 +2,10 @@ package de.fenverio.freebloks
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import de.fenverio.freebloks.app.App
 import de.fenverio.freebloks.app.DaggerApp_HiltComponents_SingletonC
@@ -42,7 +44,8 @@ class ScreensTest {
 
     @Test
     fun finishedGameShowsPlacesAndStoresHighScore() {
-        val activity = game()
+        val controller = Robolectric.buildActivity(FreebloksActivity::class.java).setup()
+        val activity = controller.get()
         val server = activity.play()
         while (!server.isFinished) server.place(server.hint(0) % GameServer.SIZE, server.hint(0) / GameServer.SIZE)
         texts(activity)
@@ -52,6 +55,9 @@ class ScreensTest {
         val stats = ViewModelProvider(statistics)[StatisticsViewModel::class.java].statistics(0)
         assertEquals(1, stats.games)
         assertEquals(server.points(0), stats.points)
+        // restored without its game, as after the process ended
+        val state = Bundle().also { controller.saveInstanceState(it) }
+        assertTrue(texts(Robolectric.buildActivity(FreebloksActivity::class.java).setup(state).get()).none { it.startsWith("1. ") })
     }
 
     @Test
@@ -79,6 +85,7 @@ class ScreensTest {
 
     @Test
     fun settingsKeepAnimationTypeAndSound() {
+        val game = Robolectric.buildActivity(FreebloksActivity::class.java).setup()
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val model = ViewModelProvider(activity)[SettingsActivityViewModel::class.java]
         model.changeAnimationType(AnimationType.Off)
@@ -97,6 +104,8 @@ class ScreensTest {
         val prefs = Preferences(RuntimeEnvironment.getApplication())
         assertEquals(AnimationType.Off, prefs.animationType)
         assertEquals(false, prefs.sounds)
+        game.pause().resume()
+        assertEquals(R.drawable.ic_sound_off, shadowOf(game.get().requireViewById<ImageView>(R.id.soundOnOff).drawable).createdFromResId)
         assertTrue(texts(activity).containsAll(listOf("Rules", "Statistics", "About", "Donate", "Support")))
     }
 
@@ -161,5 +170,8 @@ class ScreensTest {
         val activity = game()
         assertTrue(activity.supportFragmentManager.fragments.single() is RateAppFragment)
         assertTrue(texts(activity).containsAll(listOf("Rate now", "Later")))
+        shadowOf(activity.application).checkActivities(true) // no store app
+        click(activity, "Rate now")
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
     }
 }

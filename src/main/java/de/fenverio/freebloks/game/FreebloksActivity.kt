@@ -98,6 +98,11 @@ class FreebloksActivity : FragmentActivity(), GeneratedComponentManagerHolder {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        update()
+    }
+
     private fun showMyLocation() {
         binding.board.home = viewModel.localColor
     }

@@ -15,8 +15,8 @@ class FreebloksActivityViewModel(app: Application, private val prefs: Preference
     /** Counts the game's changes, so that whoever reads it redraws on each one. */
     var changes by mutableIntStateOf(0)
         private set
-    var sounds by mutableStateOf(prefs.sounds)
-        private set
+    /** Read from the settings, which the settings screen changes too. */
+    val sounds get() = prefs.sounds
     /** The colour this device plays, for "my location". */
     var localColor = 0
         private set
@@ -39,8 +39,7 @@ class FreebloksActivityViewModel(app: Application, private val prefs: Preference
     }
 
     fun toggleSound() {
-        sounds = !sounds
-        prefs.sounds = sounds
+        prefs.sounds = !sounds
     }
 
     override fun onCleared() {

@@ -1,5 +1,6 @@
 package de.fenverio.freebloks.preferences
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -92,6 +93,10 @@ class SettingsFragment : Fragment() {
     }
 
     private fun open(url: Int) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(url))))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(url))))
+        } catch (e: ActivityNotFoundException) {
+            // no browser on this device
+        }
     }
 }

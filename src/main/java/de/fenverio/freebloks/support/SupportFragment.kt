@@ -1,5 +1,6 @@
 package de.fenverio.freebloks.support
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -45,10 +46,14 @@ class SupportFragment : DialogFragment() {
 
     private fun write() {
         analytics.logEvent("support_mail", null)
-        startActivity(
-            Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
-                .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
-        )
+        try {
+            startActivity(
+                Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                    .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
+            )
+        } catch (e: ActivityNotFoundException) {
+            // no mail app on this device
+        }
         dismiss()
     }
 }

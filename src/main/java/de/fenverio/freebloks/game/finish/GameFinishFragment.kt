@@ -52,7 +52,7 @@ class GameFinishFragment : DialogFragment(), GeneratedComponentManagerHolder {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
-        val game = checkNotNull(activityViewModel.game)
+        val game = activityViewModel.game ?: return ComposeView(inflater.context).also { dismiss() }
         val multiplayer = activityViewModel.isMultiplayer
         val colors = if (multiplayer) listOf(activityViewModel.localColor) else game.names.indices.filter { game.names[it] != null }
         if (viewModel.store(game, colors, if (multiplayer) 1 else 0)) {

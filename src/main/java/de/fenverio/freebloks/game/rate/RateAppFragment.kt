@@ -1,5 +1,6 @@
 package de.fenverio.freebloks.game.rate
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -43,7 +44,11 @@ class RateAppFragment : DialogFragment() {
 
     private fun rate() {
         val uri = Uri.parse("market://details?id=" + requireContext().packageName)
-        startActivity(Intent(Intent.ACTION_VIEW, uri))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            // no store app on this device
+        }
         dismiss()
     }
 }
