@@ -80,7 +80,7 @@ class FreebloksActivity : FragmentActivity(), GeneratedComponentManagerHolder {
                             else -> stringResource(R.string.status_turn, colors[game.current], game.stonesLeft[game.current])
                         }
                     )
-                    IconButton(onClick = { showMyLocation() }) { FreebloksActivityLambda6() }
+                    IconButton(onClick = { showMyLocation() }) { MyLocationIcon() }
                 }
                 SideEffect { update() }
             }

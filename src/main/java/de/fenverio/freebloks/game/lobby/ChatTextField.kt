@@ -24,7 +24,7 @@ fun ChatTextField(modifier: Modifier, onSend: (String) -> Unit) {
                     onSend(text.trim())
                     text = ""
                 }
-            }) { ChatTextFieldLambda2() }
+            }) { SendIcon() }
         }
     )
 }

@@ -12,13 +12,13 @@ import de.fenverio.freebloks.R
  * Each lambda is built once when this object is initialized, so every use shares the same
  * instance.
  */
-internal object `ComposableSingletons$MainMenuContentKt` {
+internal object ComposableSingletonsMainMenuContentKt {
     /**
      * All callbacks do nothing and canResume is false, so the menu shows without reacting to
      * clicks.
      */
     @JvmField
-    internal val lambda_6: @Composable () -> Unit = {
+    internal val preview: @Composable () -> Unit = {
         MainMenuContent(
             onNewClick = { }, onResumeClick = { }, onMultiplayerClick = { }, onSettingsClick = { }, canResume = false
         )
@@ -29,35 +29,35 @@ internal object `ComposableSingletons$MainMenuContentKt` {
      * With a null content description, accessibility services treat this icon as decorative and
      * skip it.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val rulesIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_questionmark), contentDescription = null
         )
     }
 
 
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val newGameText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.new_game)
         )
     }
 
 
-    internal val lambda_3: @Composable RowScope.() -> Unit = {
+    internal val resumeGameText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.resume_game)
         )
     }
 
 
-    internal val lambda_4: @Composable RowScope.() -> Unit = {
+    internal val multiplayerText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.multiplayer)
         )
     }
 
 
-    internal val lambda_5: @Composable RowScope.() -> Unit = {
+    internal val settingsText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.settings)
         )

@@ -28,7 +28,7 @@ fun MainMenuContent(
     canResume: Boolean
 ) {
     val context = LocalContext.current
-    val lambdas = `ComposableSingletons$MainMenuContentKt`
+    val lambdas = ComposableSingletonsMainMenuContentKt
     Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
@@ -36,11 +36,11 @@ fun MainMenuContent(
                 style = MaterialTheme.typography.titleLarge,
                 modifier = Modifier.weight(1f)
             )
-            IconButton(onClick = { context.startActivity(Intent(context, RulesActivity::class.java)) }, content = lambdas.lambda_1)
+            IconButton(onClick = { context.startActivity(Intent(context, RulesActivity::class.java)) }, content = lambdas.rulesIcon)
         }
-        Button(onClick = onNewClick, modifier = Modifier.fillMaxWidth(), content = lambdas.lambda_2)
-        Button(onClick = onResumeClick, enabled = canResume, modifier = Modifier.fillMaxWidth(), content = lambdas.lambda_3)
-        Button(onClick = onMultiplayerClick, modifier = Modifier.fillMaxWidth(), content = lambdas.lambda_4)
-        Button(onClick = onSettingsClick, modifier = Modifier.fillMaxWidth(), content = lambdas.lambda_5)
+        Button(onClick = onNewClick, modifier = Modifier.fillMaxWidth(), content = lambdas.newGameText)
+        Button(onClick = onResumeClick, enabled = canResume, modifier = Modifier.fillMaxWidth(), content = lambdas.resumeGameText)
+        Button(onClick = onMultiplayerClick, modifier = Modifier.fillMaxWidth(), content = lambdas.multiplayerText)
+        Button(onClick = onSettingsClick, modifier = Modifier.fillMaxWidth(), content = lambdas.settingsText)
     }
 }

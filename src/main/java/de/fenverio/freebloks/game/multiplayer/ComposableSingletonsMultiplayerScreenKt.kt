@@ -12,13 +12,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import de.fenverio.freebloks.R
 
-internal object `ComposableSingletons$MultiplayerScreenKt` {
+internal object ComposableSingletonsMultiplayerScreenKt {
     /**
      * The network type lives in remembered state, starting at Internet, so picking another type
      * redraws the screen with it.
      */
     @JvmField
-    internal val lambda_6: @Composable () -> Unit = {
+    internal val preview: @Composable () -> Unit = {
         var selectedType by remember { mutableStateOf(NetworkType.Internet) }
         // all callbacks except the network type selection are no-ops
         MultiplayerScreen(
@@ -27,21 +27,21 @@ internal object `ComposableSingletons$MultiplayerScreenKt` {
     }
 
 
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val playerNameLabel: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.player_name_hint)
         )
     }
 
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val serverAddressLabel: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.server_address_hint)
         )
     }
 
 
-    internal val lambda_3: @Composable RowScope.() -> Unit = {
+    internal val hostGameText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.host_game)
         )
@@ -51,7 +51,7 @@ internal object `ComposableSingletons$MultiplayerScreenKt` {
     /**
      * This label comes from the platform's own string resources, not the app's.
      */
-    internal val lambda_4: @Composable RowScope.() -> Unit = {
+    internal val cancelText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(android.R.string.cancel)
         )
@@ -61,7 +61,7 @@ internal object `ComposableSingletons$MultiplayerScreenKt` {
     /**
      * The delete icon carries a description so screen readers can announce the action.
      */
-    internal val lambda_5: @Composable RowScope.() -> Unit = {
+    internal val deleteIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_delete), contentDescription = stringResource(R.string.menu_delete_game)
         )

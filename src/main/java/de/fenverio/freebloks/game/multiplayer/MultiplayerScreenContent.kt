@@ -37,7 +37,7 @@ fun MultiplayerScreen(
     onRefresh: () -> Unit,
     onDeleteGame: (String, Int) -> Unit
 ) {
-    val lambdas = `ComposableSingletons$MultiplayerScreenKt`
+    val lambdas = ComposableSingletonsMultiplayerScreenKt
     var deleting by remember { mutableStateOf<Pair<String, Int>?>(null) }
     LaunchedEffect(selectedType) { onRefresh() }
     Column(Modifier.padding(16.dp)) {
@@ -51,27 +51,27 @@ fun MultiplayerScreen(
                 )
             }
         }
-        OutlinedTextField(name, onNameChange, Modifier.fillMaxWidth(), label = lambdas.lambda_1)
+        OutlinedTextField(name, onNameChange, Modifier.fillMaxWidth(), label = lambdas.playerNameLabel)
         if (selectedType == NetworkType.Internet) {
-            OutlinedTextField(address, onAddressChange, Modifier.fillMaxWidth(), label = lambdas.lambda_2)
+            OutlinedTextField(address, onAddressChange, Modifier.fillMaxWidth(), label = lambdas.serverAddressLabel)
         }
-        Button(onClick = onHostGame, modifier = Modifier.fillMaxWidth(), content = lambdas.lambda_3)
+        Button(onClick = onHostGame, modifier = Modifier.fillMaxWidth(), content = lambdas.hostGameText)
         games.forEach { (host, port) ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { onJoinGame(host, port) }, modifier = Modifier.weight(1f)) { Text("$host:$port") }
-                TextButton(onClick = { deleting = host to port }, content = lambdas.lambda_5)
+                TextButton(onClick = { deleting = host to port }, content = lambdas.deleteIcon)
             }
         }
-        TextButton(onClick = onCancel, content = lambdas.lambda_4)
+        TextButton(onClick = onCancel, content = lambdas.cancelText)
     }
     deleting?.let { (host, port) ->
         AlertDialog(
             onDismissRequest = { deleting = null },
             text = { Text(stringResource(R.string.menu_delete_game) + " $host:$port") },
             confirmButton = {
-                TextButton(onClick = { onDeleteGame(host, port); deleting = null }) { with(MultiplayerScreenLambda5) { invoke() } }
+                TextButton(onClick = { onDeleteGame(host, port); deleting = null }) { with(OkLabel) { invoke() } }
             },
-            dismissButton = { TextButton(onClick = { deleting = null }, content = lambdas.lambda_4) }
+            dismissButton = { TextButton(onClick = { deleting = null }, content = lambdas.cancelText) }
         )
     }
 }

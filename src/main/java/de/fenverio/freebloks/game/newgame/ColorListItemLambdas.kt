@@ -7,7 +7,7 @@ internal object ComposableSingletonsColorListItem {
   /**
    * Baseline item: color 0, no joined or text argument, empty cycle callback.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val computerItem: @Composable () -> Unit = {
       ColorListItem(color = 0, modifier = Modifier, description = "",
         onCycleThroughUsers = { 
         }
@@ -15,9 +15,9 @@ internal object ComposableSingletonsColorListItem {
   }
 
   /**
-   * Same as lambda_1, but with joined set to true.
+   * Same as computerItem, but with joined set to true.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val joinedItem: @Composable () -> Unit = {
       ColorListItem(color = 0, modifier = Modifier, description = "", joined = true,
       onCycleThroughUsers = { 
       }
@@ -25,9 +25,9 @@ internal object ComposableSingletonsColorListItem {
   }
 
   /**
-   * Same as lambda_1, but with text "Text" supplied.
+   * Same as computerItem, but with text "Text" supplied.
    */
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val namedItem: @Composable () -> Unit = {
       ColorListItem(color = 0, modifier = Modifier, description = "", text = "Text",
       onCycleThroughUsers = { 
       }

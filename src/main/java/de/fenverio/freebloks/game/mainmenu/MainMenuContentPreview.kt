@@ -2,7 +2,7 @@ package de.fenverio.freebloks.game.mainmenu
 
 import androidx.compose.runtime.Composable
 
-internal object MainMenuContentLambda6 {
+internal object MainMenuContentPreview {
   @Composable
   public operator fun invoke() {
     // Sets every flag true and version to the literal "Title"; all seven callbacks are empty.

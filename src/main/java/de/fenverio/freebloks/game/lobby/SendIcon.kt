@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.Send
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal object ChatTextFieldLambda2 {
+internal object SendIcon {
   @Composable
   public operator fun invoke() {
     // Uses the Material filled Send vector at Icon's default size and tint.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import de.fenverio.freebloks.R
 
-internal object FreebloksActivityLambda6 {
+internal object MyLocationIcon {
   @Composable
   public operator fun invoke() {
     // Draws the ic_my_location drawable with an empty string as its description.

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-internal object MultiplayerScreenLambda5 {
+internal object OkLabel {
   @Composable
   public operator fun RowScope.invoke() {
     // The RowScope receiver lets this sit in a row slot and show the platform OK string.

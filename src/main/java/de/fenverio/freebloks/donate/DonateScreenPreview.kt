@@ -2,7 +2,7 @@ package de.fenverio.freebloks.donate
 
 import androidx.compose.runtime.Composable
 
-internal object DonateScreenLambda3 {
+internal object DonateScreenPreview {
   @Composable
   public operator fun invoke() {
     // Passes true positionally plus four empty callbacks; every action is a no-op.
