@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -87,7 +88,7 @@ class SettingsFragment : Fragment() {
             }
         }
 
-    @androidx.compose.runtime.Composable
+    @Composable
     private fun Entry(title: Int, onClick: () -> Unit) {
         Text(stringResource(title), Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp))
     }

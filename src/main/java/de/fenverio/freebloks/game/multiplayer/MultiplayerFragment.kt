@@ -18,7 +18,6 @@ import de.fenverio.freebloks.app.theme.AppTheme
 import de.fenverio.freebloks.game.FreebloksActivityViewModel
 import de.fenverio.freebloks.game.MultiplayerNotificationService
 import de.fenverio.freebloks.game.lobby.LobbyDialog
-import de.fenverio.freebloks.server.GameServer
 import de.fenverio.freebloks.utils.AnalyticsProvider
 import de.fenverio.freebloks.utils.CrashReporter
 import de.fenverio.freebloks.utils.InstantAppHelper
@@ -65,7 +64,7 @@ class MultiplayerFragment : DialogFragment(), GeneratedComponentManagerHolder {
         viewModel.connect(host, port, onError = { message ->
             crashReporter.log(getString(message))
             Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
-        }) { game: GameServer, color: Int ->
+        }) { game, color ->
             analytics.logEvent(if (port == null) "multiplayer_host" else "multiplayer_join", null)
             crashReporter.setString("instant_app", instantAppHelper.isInstantApp.toString())
             activityViewModel.setGame(game, color)
